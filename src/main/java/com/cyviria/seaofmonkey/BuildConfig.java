@@ -1,0 +1,5 @@
+package com.cyviria.seaofmonkey;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
