@@ -37,6 +37,11 @@ public class MyBWS extends BaseLiveWallpaperService {
 		
 	}
 
+	@Override
+	public Engine onCreateEngine() {
+		return new MyBWEngine(this);
+	}
+
 	public class MyBWEngine extends BaseWallpaperGLEngine {
 
 		// ===========================================================

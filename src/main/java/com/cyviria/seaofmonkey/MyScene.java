@@ -12,6 +12,7 @@ import org.andengine.entity.particle.modifier.ColorParticleModifier;
 import org.andengine.entity.particle.modifier.ExpireParticleInitializer;
 import org.andengine.entity.particle.modifier.ScaleParticleModifier;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
@@ -26,7 +27,19 @@ public class MyScene {
 	public static Scene getScene(MyService game){
 		
 		final Scene scene = new Scene();
-
+		VertexBufferObjectManager vbo = game.getVertexBufferObjectManager();
+		// each picture fills the camera's height, centred; only the current one shows
+		for (int i=0; i<MyOptions.picCnt; i++){
+			game.pics[i] = new Sprite((game.CM_WIDTH - MyOptions.PIC_WIDTH) / 2f, (game.CM_HEIGHT - MyOptions.PIC_HEIGHT) / 2f, game.picTR[i], vbo);
+			game.pics[i].setScale(game.H_SCALE);
+			game.pics[i].setAlpha(i == game.cur ? 1f : 0f);
+			scene.attachChild(game.pics[i]);
+			}
+		game.snowPS[0] = AddPS8(game.sfTR[0], vbo);
+		game.snowPS[1] = AddPS16(game.sfTR[1], vbo);
+		game.snowPS[2] = AddPS32(game.sfTR[2], vbo);
+		for (SpriteParticleSystem ps : game.snowPS)
+			scene.attachChild(ps);
 		return scene;
 		}
 	//----------------------------------------------------------------
