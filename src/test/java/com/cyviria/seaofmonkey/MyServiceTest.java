@@ -31,7 +31,7 @@ public class MyServiceTest {
 		Intent bind = new Intent(WallpaperService.SERVICE_INTERFACE).setPackage("com.cyviria.seaofmonkey");
 		ServiceInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(bind, 0).get(0).serviceInfo;
 		assertEquals("android.permission.BIND_WALLPAPER", info.permission);
-		service = (MyService)Robolectric.buildService(Class.forName(info.name).asSubclass(WallpaperService.class), bind).create().get();
+		service = (MyService)Robolectric.buildService(Class.forName(info.name).asSubclass(WallpaperService.class), bind).create().bind().get();
 		engine = service.onCreateEngine();
 		engine.onCreate(new SurfaceView(service).getHolder());
 	}
