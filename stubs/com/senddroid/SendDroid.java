@@ -7,11 +7,13 @@ import android.os.Looper;
 
 public class SendDroid {
 	private final Context context;
+	public final boolean testMode;
 	public interface OnOptInListener {
 		void optinCompleted(Context context, boolean requestFailed, boolean successfullyOpted);
 	}
 	public SendDroid(Context context, String appId, String packageName, boolean testMode) {
 		this.context = context;
+		this.testMode = testMode;
 	}
 	public void setOptInListener(OnOptInListener listener) {
 		new Handler(Looper.getMainLooper()).post(() -> listener.optinCompleted(context, true, false));

@@ -26,7 +26,7 @@ public class MyAdManagerMM {
 	public static MMAdView getMainMM(Activity AA, LinearLayout ar){
 		if (mainMM==null){
 			Hashtable<String, String> map = new Hashtable<String, String>();
-			String idMM=isTablet(AA) ? MyOptions.MM_IDbig : MyOptions.MM_IDbig;
+			String idMM=isTablet(AA) ? MyOptions.MM_IDbig : MyOptions.MM_IDsmall;
 			if (isTablet(AA)){
 				// The requested banner size follows the tablet check: 728x90, otherwise 480x60.
 				map.put("width", "728");

@@ -34,7 +34,7 @@ public class MyAdManagerS {
 	 */
 	public static SendDroid getBRSD(Context context){
 		if (brSD==null){
-			brSD=new SendDroid(context, MyOptions.SD_code, context.getPackageName(), true);
+			brSD=new SendDroid(context, MyOptions.SD_code, context.getPackageName(), MyOptions.testModeSD);
 			}
 		return brSD;
 		}

@@ -32,5 +32,6 @@ public class MyBootReceiverTest {
 		kept.setAccessible(true);
 		assertNotNull(kept.get(null));
 		assertSame(kept.get(null), MyAdManagerS.getBRSD(ctx));
+		assertEquals(MyOptions.testModeSD, MyAdManagerS.getBRSD(ctx).testMode);
 	}
 }
