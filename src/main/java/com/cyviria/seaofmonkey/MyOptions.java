@@ -27,9 +27,6 @@ public class MyOptions {
 	
 	//particle sizes
 	public static final int SF_8=8;
-	/**
-	 * These match the base sizes 8, 16 and 32 passed to getPS by AddPS8, AddPS16 and AddPS32.
-	 */
 	public static final int SF_16=16;
 	public static final int SF_32=32;
 	

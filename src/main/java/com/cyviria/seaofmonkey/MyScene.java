@@ -1,5 +1,7 @@
 package com.cyviria.seaofmonkey;
 
+import android.opengl.GLES20;
+
 import org.andengine.entity.particle.SpriteParticleSystem;
 import org.andengine.entity.particle.emitter.RectangleParticleEmitter;
 import org.andengine.entity.particle.initializer.AlphaParticleInitializer;
@@ -45,24 +47,24 @@ public class MyScene {
 	//----------------------------------------------------------------
 	
 	private static SpriteParticleSystem getPS(int iSize, ITextureRegion tr, VertexBufferObjectManager vbo, float initAlpha, float fillRate, float velRate, float sScale, boolean useRotation, boolean useColor){
-		float pSize=(float)iSize;
+		float pSize=iSize;
 		// Scales of 1 or below keep the base size, so shrinking never raises the particle count.
 		if (sScale>1f)
-			pSize=(float)iSize*sScale;
+			pSize=iSize*sScale;
 		float maxVel=maxV*velRate;
 		float minVel=maxVel*0.8f;
 		// Time to cross the camera height at top speed. Example: height 800 and maxVel 50 give 16.
 		float tt=MyService.Instance.CM_HEIGHT/maxVel;
 		// Example for AddPS8 at width 480 and scale 1: 480*50*0.4/(8*8) = 150. This gives rates of
 		// 120 to 180 and at most 2400 particles.
-		int cntS=(int)((float)MyService.Instance.CM_WIDTH*maxVel*fillRate/(pSize*pSize));
-		int minR=(int)((float)cntS*0.8f);
-		int maxR=(int)((float)cntS*1.2f);
+		int cntS=(int)(MyService.Instance.CM_WIDTH*maxVel*fillRate/(pSize*pSize));
+		int minR=(int)(cntS*0.8f);
+		int maxR=(int)(cntS*1.2f);
 		int maxCnt=(int)(cntS*tt);
 		
 		RectangleParticleEmitter prtEmitter = new RectangleParticleEmitter(
 				MyService.Instance.CM_WIDTH / 2f, 20f,
-				(float)MyService.Instance.CM_WIDTH, 40f);
+				MyService.Instance.CM_WIDTH, 40f);
 		SpriteParticleSystem prtSystem = new SpriteParticleSystem(prtEmitter, minR, maxR, maxCnt,
 		    tr, vbo);
 		
@@ -70,7 +72,7 @@ public class MyScene {
 		// 12 to 15.
 		prtSystem.addParticleInitializer(new ExpireParticleInitializer<>(tt-4f, tt-1f));
 		prtSystem.addParticleInitializer(new AlphaParticleInitializer<>(0f));
-		prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<>(770, 1));
+		prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
 		prtSystem.addParticleInitializer(new ColorParticleInitializer<>(1f, 1f, 1f));
 		prtSystem.addParticleInitializer(new VelocityParticleInitializer<>(-5f, 5f, minVel, maxVel));
 		
@@ -98,15 +100,15 @@ public class MyScene {
 	
 	
 	public static SpriteParticleSystem AddPS8(ITextureRegion tr, VertexBufferObjectManager vbo){
-		return getPS(8, tr, vbo, 0.3f, 0.4f, 0.25f, MyService.Instance.H_SCALE, false, false);
+		return getPS(MyOptions.SF_8, tr, vbo, 0.3f, 0.4f, 0.25f, MyService.Instance.H_SCALE, false, false);
 		}
 
 	public static SpriteParticleSystem AddPS16(ITextureRegion tr, VertexBufferObjectManager vbo){
-		return getPS(16, tr, vbo, 0.5f, 0.25f, 0.5f, MyService.Instance.H_SCALE, false, false);
+		return getPS(MyOptions.SF_16, tr, vbo, 0.5f, 0.25f, 0.5f, MyService.Instance.H_SCALE, false, false);
 		}
 	
 	public static SpriteParticleSystem AddPS32(ITextureRegion tr, VertexBufferObjectManager vbo){
-		return getPS(32, tr, vbo, 0.9f, 0.15f, 1f, MyService.Instance.H_SCALE, false, true);
+		return getPS(MyOptions.SF_32, tr, vbo, 0.9f, 0.15f, 1f, MyService.Instance.H_SCALE, false, true);
 		}
 
 }
