@@ -23,11 +23,11 @@ public class MyAdManagerMM {
 	 * The view is built and added to the layout only on the first call. Later calls return it
 	 * without adding it to the layout given.
 	 */
-	public static MMAdView getMainMM(Activity AA, LinearLayout ar){
+	public static MMAdView getMainMM(Activity AGame, LinearLayout ALayout){
 		if (mainMM==null){
 			Hashtable<String, String> map = new Hashtable<String, String>();
-			String idMM=isTablet(AA) ? MyOptions.MM_IDbig : MyOptions.MM_IDsmall;
-			if (isTablet(AA)){
+			String idMM=isTablet(AGame) ? MyOptions.MM_IDbig : MyOptions.MM_IDsmall;
+			if (isTablet(AGame)){
 				// The requested banner size follows the tablet check: 728x90, otherwise 480x60.
 				map.put("width", "728");
 				map.put("height", "90");
@@ -37,10 +37,10 @@ public class MyAdManagerMM {
 				map.put("height", "60");
 				}
 			
-			mainMM = new MMAdView(AA, idMM, "MMBannerAdBottom", 30, map);
+			mainMM = new MMAdView(AGame, idMM, "MMBannerAdBottom", 30, map);
 			mainMM.setId(1897808289);
 			mainMM.setListener(new MyMMListener());
-			ar.addView(mainMM, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+			ALayout.addView(mainMM, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 			}
 		return mainMM;
 		}

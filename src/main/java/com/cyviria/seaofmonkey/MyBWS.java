@@ -96,9 +96,9 @@ public class MyBWS extends BaseLiveWallpaperService {
                 // Returning false leaves the fling unhandled.
                 if (e1==null || e2==null)
                 	return false;
-                float yO=e1.getY() - e2.getY(); 
+                float deltaY=e1.getY() - e2.getY(); 
                 // mostly vertical move: treated as a touch, fling not consumed
-                if (Math.abs(yO) > SWIPE_MAX_OFF_PATH) {
+                if (Math.abs(deltaY) > SWIPE_MAX_OFF_PATH) {
                 		// The value 1 is passed here, not the horizontal distance.
                 		MyService.Instance.SwTouch(1);
                 		return false;

@@ -8,13 +8,13 @@ import com.senddroid.SendDroid;
 
 public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener {
 	
-	private MySDAdFailed ss;
+	private MySDAdFailed owner;
 
 	/**
 	 * ASett must not be null, because alertAdError calls it.
 	 */
 	public MySDListener(MySDAdFailed ASett){
-		this.ss=ASett;
+		this.owner=ASett;
 		}
 
 	@Override
@@ -36,7 +36,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	public void alertAdError(AlertAd alertAd, String errorMessage) {
 		// report the failure to the owner
 		Log.d(MyOptions._tag, "sd-ad error: " + errorMessage);
-		ss.OnSdFailed();
+		owner.OnSdFailed();
 		}
 
 	@Override
